@@ -1,0 +1,7 @@
+package com.jidesoft.tooltip.shapes;
+
+/**
+ * The base of the rectangular balloon-tip shapes without an arrow.
+ */
+public class RoundedRectangularShape {
+}
