@@ -114,9 +114,6 @@ class OutlookTabButton extends JToggleButton implements UIResource {
         gp.curveTo(b.x, b.y, (b.x + p2.x) / 2 + 3, (b.y + p2.y) / 2 + 2, p2.x, p2.y);
         gp.lineTo(p3.x, p3.y);
         gp.curveTo(p3.x, p3.y, (p3.x + e.x) / 2 - 2, (p3.y + e.y) / 2 - 2, e.x, e.y);
-        g.setColor(Color.RED);
-        g.drawLine(p2.x, p2.y, p2.x, p2.y);
-        g.drawLine(p3.x, p3.y, p3.x, p3.y);
 
         if (vsnet) {
             g2d.fill(gp);

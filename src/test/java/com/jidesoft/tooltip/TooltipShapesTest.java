@@ -51,6 +51,8 @@ class TooltipShapesTest {
         assertTrue(outline.contains(50, 40));
         assertTrue(outline.contains(20, 95));
         assertFalse(outline.contains(50, 90));
+        // The arrow's base runs from x 10 to x 30, both measured from the left.
+        assertFalse(outline.contains(40, 85));
         assertFalse(outline.contains(5, 90));
     }
 

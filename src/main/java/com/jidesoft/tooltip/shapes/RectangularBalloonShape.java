@@ -23,7 +23,7 @@ public class RectangularBalloonShape extends RoundedRectangularBalloonShape {
 		// The right edge sits at width - 1 so its stroke stays inside the width.
 		path.lineTo(width - 1, 0);
 		path.lineTo(width - 1, arrowHeight);
-		path.lineTo(width - arrowRightX, arrowHeight); // bottom edge up to the arrow
+		path.lineTo(arrowRightX, arrowHeight); // bottom edge up to the arrow
 		path.lineTo(vertexX, height); // right side of the arrow
 		path.lineTo(arrowLeftX, arrowHeight); // left side of the arrow
 		path.lineTo(0, arrowHeight);

@@ -2,7 +2,7 @@ package com.jidesoft.tooltip.shapes;
 
 /**
  * The base of the rectangular balloon shapes whose arrow points down from the bottom edge. The
- * ratios are of the outline's size; the right one is measured from the right edge.
+ * ratios are of the outline's size, measured from the left edge.
  */
 public class RoundedRectangularBalloonShape {
     /**
@@ -17,7 +17,7 @@ public class RoundedRectangularBalloonShape {
     }
 
     public double getArrowRightRatio() {
-        return 0.7;
+        return 0.3;
     }
 
     public double getVertexPosition() {
