@@ -87,7 +87,7 @@ class OutlookTabButton extends JToggleButton implements UIResource {
     public void paint(Graphics g) {
         // With this flag set, the tab is only filled in the current colour. No arrow, icon or
         // outline is drawn, and the text starts at x 1 when selected, else 0.
-        boolean vsnet = OutlookTabbedPane.A;
+        boolean fillOnly = OutlookTabbedPane.A;
         // A copy is used so the antialiasing and colour changes stay out of the caller's Graphics.
         // It is disposed at the end.
         Graphics2D g2d = (Graphics2D) g.create();
@@ -115,13 +115,13 @@ class OutlookTabButton extends JToggleButton implements UIResource {
         gp.lineTo(p3.x, p3.y);
         gp.curveTo(p3.x, p3.y, (p3.x + e.x) / 2 - 2, (p3.y + e.y) / 2 - 2, e.x, e.y);
 
-        if (vsnet) {
+        if (fillOnly) {
             g2d.fill(gp);
         } else {
             if (isRolloverEnabled() && getModel().isRollover()) {
                 g2d.setColor(_tabRolloverBackground);
                 g2d.fill(gp);
-                if (vsnet) {
+                if (fillOnly) {
                     DocumentPane.v = !DocumentPane.v;
                     g2d.setColor(_tabBackground);
                     g2d.fill(gp);
@@ -136,11 +136,11 @@ class OutlookTabButton extends JToggleButton implements UIResource {
         boolean selected = isSelected();
         int iconY = (h - upIcon.getIconHeight()) / 2;
         int x = 3;
-        if (!vsnet) {
+        if (!fillOnly) {
             if (selected) {
                 upIcon.paintIcon(this, g, x, iconY);
                 x += getIconTextGap() + upIcon.getIconWidth();
-                if (vsnet) {
+                if (fillOnly) {
                     downIcon.paintIcon(this, g, x, (h - downIcon.getIconHeight()) / 2);
                     x += getIconTextGap() + downIcon.getIconWidth();
                 }
@@ -153,7 +153,7 @@ class OutlookTabButton extends JToggleButton implements UIResource {
         else {
             x = selected ? 1 : 0;
         }
-        if (!vsnet) {
+        if (!fillOnly) {
             if (getIcon() != null) {
                 getIcon().paintIcon(this, g, x, (h - getIcon().getIconHeight()) / 2);
                 x += getIconTextGap() + getIcon().getIconWidth();
@@ -165,11 +165,11 @@ class OutlookTabButton extends JToggleButton implements UIResource {
             g2d.setColor(getForeground());
         }
 
-        int textY = getFontMetrics(getFont()).getAscent();
+        int ascent = getFontMetrics(getFont()).getAscent();
         g2d.setFont(getFont());
         // This roughly centres the text vertically. With h = 20 and ascent 12, the baseline is at
         // 14.
-        g2d.drawString(getText(), x, (h + textY) / 2 - 2);
+        g2d.drawString(getText(), x, (h + ascent) / 2 - 2);
         g2d.dispose();
     }
 }

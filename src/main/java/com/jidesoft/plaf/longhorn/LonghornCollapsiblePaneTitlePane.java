@@ -41,44 +41,44 @@ public class LonghornCollapsiblePaneTitlePane extends BasicCollapsiblePaneTitleP
     protected void paintTitleBackground(Graphics g) {
         // A nonzero count draws the gray border and gradients even on rollover. The gray fills are
         // then painted over the blue ones.
-        boolean vsnet = LonghornCollapsiblePaneTitlePane.toggleCount != 0;
-        Graphics2D win = (Graphics2D) g;
-        if (vsnet) {
+        boolean alwaysGray = toggleCount != 0;
+        Graphics2D g2d = (Graphics2D) g;
+        if (alwaysGray) {
             DocumentPane.v = !DocumentPane.v;
-            win.setColor(grayBorder);
+            g2d.setColor(grayBorder);
         }
         else if (isRollover()) {
-            win.setColor(blueBorder);
+            g2d.setColor(blueBorder);
         }
         else {
-            win.setColor(grayBorder);
+            g2d.setColor(grayBorder);
         }
 
         // Extending 4 px past the bottom hides the lower corners, so only the top corners appear
         // rounded.
-        win.drawRoundRect(0, 0, getWidth() - 1, getHeight() + 4, 5, 5);
+        g2d.drawRoundRect(0, 0, getWidth() - 1, getHeight() + 4, 5, 5);
 
         if (isRollover()) {
-            win.setPaint(new GradientPaint(0, 2, blueBorder, 0, getHeight(), whiteColor));
+            g2d.setPaint(new GradientPaint(0, 2, blueBorder, 0, getHeight(), whiteColor));
             // Each side edge is one pixel wide and fades from the border colour at y 2 to white at
             // the bottom.
-            win.fillRect(0, 2, 1, getHeight());
-            win.fillRect(getWidth() - 1, 2, 1, getHeight());
+            g2d.fillRect(0, 2, 1, getHeight());
+            g2d.fillRect(getWidth() - 1, 2, 1, getHeight());
         }
-        if (vsnet || !isRollover()) {
-            win.setPaint(new GradientPaint(0, 2, grayBorder, 0, getHeight(), whiteColor));
-            win.fillRect(0, 2, 1, getHeight());
-            win.fillRect(getWidth() - 1, 2, 1, getHeight());
+        if (alwaysGray || !isRollover()) {
+            g2d.setPaint(new GradientPaint(0, 2, grayBorder, 0, getHeight(), whiteColor));
+            g2d.fillRect(0, 2, 1, getHeight());
+            g2d.fillRect(getWidth() - 1, 2, 1, getHeight());
         }
 
         if (isRollover()) {
-            win.setPaint(new GradientPaint(0, 2, blueFill, 0, getHeight(), whiteColor));
+            g2d.setPaint(new GradientPaint(0, 2, blueFill, 0, getHeight(), whiteColor));
             // The fill starts 2 px in from each side, leaving the edge lines visible.
-            win.fillRect(2, 2, getWidth() - 4, getHeight());
+            g2d.fillRect(2, 2, getWidth() - 4, getHeight());
         }
-        if (vsnet || !isRollover()) {
-            win.setPaint(new GradientPaint(0, 2, grayFill, 0, getHeight(), whiteColor));
-            win.fillRect(2, 2, getWidth() - 4, getHeight());
+        if (alwaysGray || !isRollover()) {
+            g2d.setPaint(new GradientPaint(0, 2, grayFill, 0, getHeight(), whiteColor));
+            g2d.fillRect(2, 2, getWidth() - 4, getHeight());
         }
 
     }

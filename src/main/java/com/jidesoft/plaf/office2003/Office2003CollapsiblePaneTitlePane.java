@@ -30,8 +30,8 @@ public class Office2003CollapsiblePaneTitlePane extends BasicCollapsiblePaneTitl
 
     protected void setupCollapseButton(BasicCollapseButton collapseButton) {
         // When flag is zero, a null button is ignored and the base setup runs before setStill.
-        boolean vsnet = Office2003CollapsiblePaneTitlePane.flag != 0;
-        if (!vsnet) {
+        boolean flagSet = flag != 0;
+        if (!flagSet) {
             if (collapseButton == null) {
                 return;
             }
@@ -46,13 +46,13 @@ public class Office2003CollapsiblePaneTitlePane extends BasicCollapsiblePaneTitl
     }
 
     protected void paintFocusIndicator(Graphics g, int startX, int startY, int width, int height) {
-        boolean vsnet = Office2003CollapsiblePaneTitlePane.flag != 0;
+        boolean flagSet = flag != 0;
 
         // The focus ring is drawn whenever flag is nonzero. Otherwise it is drawn only when the
         // pane paints focus and currently has it.
-        if (vsnet || _pane.isFocusPainted() && _pane.hasFocus()) {
+        if (flagSet || _pane.isFocusPainted() && _pane.hasFocus()) {
             // style 2 is the plain style
-            boolean plain = !vsnet && _pane.getStyle() == 2;
+            boolean plain = !flagSet && _pane.getStyle() == 2;
             if (plain) {
                 // In the plain style the ring is pulled in 2 px at top and bottom.
                 startY += 2;
@@ -64,7 +64,7 @@ public class Office2003CollapsiblePaneTitlePane extends BasicCollapsiblePaneTitl
             else {
                 if (_pane.isEmphasized()) {
                     g.setColor(getPainter().getCollapsiblePaneTitleForegroundEmphasized());
-                    if (vsnet) {
+                    if (flagSet) {
                         g.setColor(getPainter().getCollapsiblePaneTitleForeground());
                     }
                 }

@@ -36,11 +36,11 @@ public class Office2003StatusBarSeparatorUI extends VsnetStatusBarSeparatorUI {
     }
 
     public void paint(Graphics g, JComponent c) {
-        boolean vsnet = Office2003CollapsiblePaneTitlePane.flag != 0;
+        boolean flagSet = Office2003CollapsiblePaneTitlePane.flag != 0;
         int length;
         // The length runs along the separator, minus 3. A height of 20 gives 17, so a line from y
         // 1 to y 18.
-        if (!vsnet && JideSwingUtilities.getOrientationOf(c) == 0) {
+        if (!flagSet && JideSwingUtilities.getOrientationOf(c) == 0) {
             length = c.getHeight();
         }
         else {
@@ -51,7 +51,7 @@ public class Office2003StatusBarSeparatorUI extends VsnetStatusBarSeparatorUI {
         int x = 0;
         int y = 0;
         int orientation = JideSwingUtilities.getOrientationOf(c);
-        if (!vsnet) {
+        if (!flagSet) {
             // In a horizontal bar, vertical lines are drawn at x 0 and 1, starting one pixel down,
             // and nothing else is painted.
             if (orientation == SwingConstants.HORIZONTAL) {
@@ -60,7 +60,7 @@ public class Office2003StatusBarSeparatorUI extends VsnetStatusBarSeparatorUI {
                 g.drawLine(x, y, x, y + length);
                 g.setColor(UIDefaultsLookup.getColor("controlLtHighlight"));
                 g.drawLine(x + 1, y, x + 1, y + length);
-                if (!vsnet) {
+                if (!flagSet) {
                     return;
                 }
                 DocumentPane.v = !DocumentPane.v;
