@@ -40,7 +40,7 @@ public class Office2003StatusBarSeparatorUI extends VsnetStatusBarSeparatorUI {
         int length;
         // The length runs along the separator, minus 3. A height of 20 gives 17, so a line from y
         // 1 to y 18.
-        if (!flagSet && JideSwingUtilities.getOrientationOf(c) == 0) {
+        if (!flagSet && JideSwingUtilities.getOrientationOf(c) == SwingConstants.HORIZONTAL) {
             length = c.getHeight();
         }
         else {
@@ -67,7 +67,7 @@ public class Office2003StatusBarSeparatorUI extends VsnetStatusBarSeparatorUI {
             }
             x++;
             // Other orientations get horizontal lines at y 0 and 1, starting at x 1.
-            orientation = 0;
+            orientation = SwingConstants.HORIZONTAL;
         }
 
         // On the normal path this is 0. With flag set it takes the orientation value, so
